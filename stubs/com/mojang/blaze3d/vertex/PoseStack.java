@@ -1,0 +1,4 @@
+// Stand-in: Minecraft can't be had here.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {}
