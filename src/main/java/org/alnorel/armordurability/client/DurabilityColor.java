@@ -12,8 +12,8 @@ public final class DurabilityColor {
         return current;
     }
 
-    public static void set(int c) {
-        current = c;
+    public static void set(int color) {
+        current = color;
     }
 
     public static void clear() {
